@@ -27,12 +27,12 @@ public class LightningstickCommand implements CommandExecutor {
 		Core.lightningSticks.add(p);
 		int slot = p.getInventory().getHeldItemSlot();
 		ItemStack old = p.getInventory().getItem(slot);
-		Core.oldItems.put(p, old);
+		Core.oldItems.putIfAbsent(p, old);
 		p.getInventory().setItemInHand(stick);
 	}
 
 	private void removeSticks(Player p) {
-		if (Core.lightningSticks.contains(p)) {
+		while (Core.lightningSticks.contains(p)) {
 			Core.lightningSticks.remove(p);
 		}
 		if (Core.oldItems.containsKey(p)) {

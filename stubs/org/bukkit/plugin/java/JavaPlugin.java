@@ -1,0 +1,14 @@
+// Bukkit API stand-in: JavaPlugin
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+	public void onEnable() {
+	}
+
+	public Command getCommand(String name) {
+		return Bukkit.yml.contains("\n  " + name + ":") ? Bukkit.commands.computeIfAbsent(name, n -> new Command()) : null;
+	}
+}
