@@ -28,7 +28,7 @@ public class Bukkit {
 	}
 
 	public static Player getPlayerExact(String name) {
-		return players.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null);
+		return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
 	public static void main(String[] args) throws Exception {
