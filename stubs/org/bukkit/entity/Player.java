@@ -32,9 +32,7 @@ public class Player extends CommandSender {
 		hand = item;
 	}
 
-	public void remove(ItemStack item) {
-		if (item == hand) {
-			hand = null;
-		}
+	public void setItem(int slot, ItemStack item) {
+		hand = item;
 	}
 }

@@ -4,14 +4,9 @@ package org.bukkit.inventory.meta;
 import java.util.List;
 
 public class ItemMeta {
-	String name;
-	List<String> lore;
-
 	public void setDisplayName(String name) {
-		this.name = name;
 	}
 
 	public void setLore(List<String> lore) {
-		this.lore = lore;
 	}
 }

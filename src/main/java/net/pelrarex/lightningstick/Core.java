@@ -14,6 +14,7 @@ public class Core extends JavaPlugin {
 	public static HashMap<Player, Integer> taskIds = new HashMap<>();
 	// Item each player held before being given a stick, restored on reset
 	public static HashMap<Player, ItemStack> oldItems = new HashMap<>();
+	public static HashMap<Player, Integer> stickSlots = new HashMap<>();
 
 	public void onEnable() {
 		setup();

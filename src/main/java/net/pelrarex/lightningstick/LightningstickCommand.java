@@ -28,6 +28,7 @@ public class LightningstickCommand implements CommandExecutor {
 		int slot = p.getInventory().getHeldItemSlot();
 		ItemStack old = p.getInventory().getItem(slot);
 		Core.oldItems.putIfAbsent(p, old);
+		Core.stickSlots.putIfAbsent(p, slot);
 		p.getInventory().setItemInHand(stick);
 	}
 
@@ -36,8 +37,7 @@ public class LightningstickCommand implements CommandExecutor {
 			Core.lightningSticks.remove(p);
 		}
 		if (Core.oldItems.containsKey(p)) {
-			p.getInventory().remove(p.getItemInHand());
-			p.getInventory().setItemInHand(Core.oldItems.get(p));
+			p.getInventory().setItem(Core.stickSlots.remove(p), Core.oldItems.get(p));
 			Core.oldItems.remove(p);
 		}
 	}
@@ -65,6 +65,10 @@ public class LightningstickCommand implements CommandExecutor {
 		}
 		if (args.length == 1) {
 			if (args[0].equalsIgnoreCase("reset")) {
+				if (!sender.hasPermission("lightningstick.reset")) {
+					sender.sendMessage("§cYou do not have permission to use this command!");
+					return true;
+				}
 				for (Player player : Bukkit.getOnlinePlayers()) {
 					removeSticks(player);
 					sender.sendMessage("§aRemoved lightningstick from " + player.getName());
