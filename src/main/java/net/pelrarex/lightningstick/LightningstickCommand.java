@@ -26,8 +26,7 @@ public class LightningstickCommand implements CommandExecutor {
 		stick.setItemMeta(meta);
 		Core.lightningSticks.add(p);
 		int slot = p.getInventory().getHeldItemSlot();
-		ItemStack old = p.getInventory().getItem(slot);
-		Core.oldItems.putIfAbsent(p, old);
+		Core.oldItems.putIfAbsent(p, p.getInventory().getItem(slot));
 		Core.stickSlots.putIfAbsent(p, slot);
 		p.getInventory().setItemInHand(stick);
 	}
