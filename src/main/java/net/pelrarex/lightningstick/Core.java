@@ -24,7 +24,7 @@ public class Core extends JavaPlugin {
 	}
 
 	private void setup() {
-		Bukkit.getPluginManager().registerEvents(new A(), this);
+		Bukkit.getPluginManager().registerEvents(new LightningstickListener(), this);
 		getCommand("lightningstick").setExecutor(new LightningstickCommand());
 	}
 }

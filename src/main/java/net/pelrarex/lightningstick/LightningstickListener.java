@@ -6,7 +6,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
-public class A implements Listener {
+public class LightningstickListener implements Listener {
 
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
